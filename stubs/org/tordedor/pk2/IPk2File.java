@@ -1,4 +1,4 @@
-// Stand-in for the pk2 archive library, which no registry serves: an archive is a folder holding its files.
+// Stand-in for the pk2 archive library, which no registry serves: an archive is a folder.
 package org.tordedor.pk2;
 
 import java.io.Closeable;
@@ -11,7 +11,6 @@ public interface IPk2File extends Closeable {
 
 	byte[] read(String path);
 
-	@Override
 	default void close() {
 	}
 
